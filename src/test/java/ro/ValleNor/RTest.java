@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +30,14 @@ public class RTest {
     @Test
     public void eachDrawableIdLoadsItsDrawable() throws Exception {
         eachField(R.drawable.class, id -> res.getDrawable(id, null));
+    }
+
+    @Test
+    public void eachRawIdOpensItsFile() throws Exception {
+        eachField(R.raw.class, id -> {
+            try (InputStream in = res.openRawResource(id)) {
+                return in;
+            }
+        });
     }
 }
